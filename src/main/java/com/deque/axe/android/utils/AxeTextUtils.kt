@@ -47,9 +47,9 @@ object AxeTextUtils {
     }
 
     /**
-     * This pads only up to length 1, so "ab" is unchanged and "" becomes " ".
+     * @return the receiver with one space before it and one after, so "ab" becomes " ab ".
      */
-    fun String.padStartEndWithSpace() = padStart(1).padEnd(1)
+    fun String.padStartEndWithSpace() = " $this "
 
     /**
      * Testable special characters are [$&+=\@#|/<>^*()%!★_]

@@ -1,0 +1,3 @@
+package com.deque.axe.android
+
+data class AxeConf(val ruleIds: Set<String>)

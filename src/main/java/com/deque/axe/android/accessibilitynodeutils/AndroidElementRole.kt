@@ -1,0 +1,3 @@
+package com.deque.axe.android.accessibilitynodeutils
+
+class AndroidElementRole

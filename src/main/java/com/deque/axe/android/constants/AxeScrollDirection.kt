@@ -1,0 +1,5 @@
+package com.deque.axe.android.constants
+
+import com.deque.axe.android.AxeRect
+
+data class AxeScrollDirection(val bounds: AxeRect)

@@ -1,0 +1,3 @@
+package com.deque.networking.models.devtools.serializable
+
+data class AxeDevToolsResultKey(val resultId: String)
