@@ -2,4 +2,4 @@ package com.deque.axe.android.constants
 
 import com.deque.axe.android.AxeRect
 
-data class AxeScrollDirection(val bounds: AxeRect)
+data class AxeScrollDirection(val type: String, val bounds: AxeRect)

@@ -6,9 +6,9 @@ data class AxeScrollDirectionJSON(
   val type: String,
   val axeRect: AxeRectJSON) {
   /**
-   * Type is always "Non-Scrolling" whatever the direction; bounds go left, right, top, bottom.
+   * Type is the direction's own; bounds go left, right, top, bottom.
    */
-  constructor(scrollDirection: AxeScrollDirection) : this("Non-Scrolling", AxeRectJSON(
+  constructor(scrollDirection: AxeScrollDirection) : this(scrollDirection.type, AxeRectJSON(
     scrollDirection.bounds.left,
     scrollDirection.bounds.right,
     scrollDirection.bounds.top,

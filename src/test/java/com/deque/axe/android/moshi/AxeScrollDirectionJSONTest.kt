@@ -7,8 +7,8 @@ import org.junit.jupiter.api.Test
 
 class AxeScrollDirectionJSONTest {
     @Test
-    fun mirrorsTheBounds() {
-        assertEquals(AxeScrollDirectionJSON("Non-Scrolling", AxeRectJSON(1, 2, 3, 4)),
-            AxeScrollDirectionJSON(AxeScrollDirection(AxeRect(1, 2, 3, 4))))
+    fun mirrorsTheTypeAndBounds() {
+        assertEquals(AxeScrollDirectionJSON("Horizontal", AxeRectJSON(1, 2, 3, 4)),
+            AxeScrollDirectionJSON(AxeScrollDirection("Horizontal", AxeRect(1, 2, 3, 4))))
     }
 }
